@@ -175,10 +175,10 @@ class RegisterActivity : AppCompatActivity() {
             // status relies on the spinner having reported a selection before the click; nik is
             // parsed with toLong, so the 16-character rule alone does not reject non-digit input.
             val user = User(
-                status = statusPengguna!!,
-                name = binding.edtNamaLengkap.text.toString(),
-                nik = binding.edtNik.text.toString().toLong(),
-                phone_number = binding.edtNoTelepon.text.toString(),
+                status_pengguna = statusPengguna!!,
+                nama_lengkap = binding.edtNamaLengkap.text.toString(),
+                id = binding.edtNik.text.toString().toLong(),
+                no_hp = binding.edtNoTelepon.text.toString(),
                 password = binding.edtPassword.text.toString()
             )
             // The password goes both inside the User and as a separate argument.

@@ -345,15 +345,15 @@ class FormScholarshipFragment : Fragment() {
                     nik = nik,
                     jenis_kelamin = jenisKelamin!!,
                     nisn_nim = nisnOrNim,
-                    semester = "UMUM",
+                    jenjang = "UMUM",
                     instansi = instansi,
                     alamat_rumah = address,
                     no_hp = phone,
-                    nama_ortu_wali = nameO!!,
-                    nik_ortu_wali = userId!!,
-                    no_hp_ortu_wali = phoneO!!,
+                    orangtua_nama = nameO!!,
+                    orangtua_nik = userId!!,
+                    orangtua_no_hp = phoneO!!,
                     program = program,
-                    userId = userId!!,
+                    user_id = userId!!,
                 )
                 historyViewModel.productRegistration(history)
             } else {
@@ -362,15 +362,15 @@ class FormScholarshipFragment : Fragment() {
                     nik = nik,
                     jenis_kelamin = jenisKelamin!!,
                     nisn_nim = nisnOrNim,
-                    semester = "UMUM",
+                    jenjang = "UMUM",
                     instansi = instansi,
                     alamat_rumah = address,
                     no_hp = phone,
-                    nama_ortu_wali = parents,
-                    nik_ortu_wali = parentNik,
-                    no_hp_ortu_wali = parentPhone,
+                    orangtua_nama = parents,
+                    orangtua_nik = parentNik,
+                    orangtua_no_hp = parentPhone,
                     program = program,
-                    userId = userId!!,
+                    user_id = userId!!,
                 )
                 // Register with form input data
                 historyViewModel.productRegistration(history)

@@ -1,0 +1,76 @@
+package com.dev.sibadik
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a person would, under Robolectric: it types, clicks and goes back on the
+ * activity in front, and opens each activity that the app starts, as the system would.
+ */
+class AppDriver {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    val current: Activity get() = controllers.last().get()
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers.add(Robolectric.buildActivity(type, intent).setup())
+        return current
+    }
+
+    /**
+     * Runs the main looper, and the clock with it, until the condition holds or the time is out;
+     * follows each activity that is started and drops each that has finished.
+     */
+    fun settle(timeoutMs: Long = 5000, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val started = controllers.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
+            controllers.removeAll { it.get().isFinishing.also { gone -> if (gone) it.pause().stop().destroy() } }
+            if (started != null) start(started)
+            if (until()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+    }
+
+    fun <V : View> view(name: String): V {
+        val id = current.resources.getIdentifier(name, "id", current.packageName)
+        return requireNotNull(current.findViewById(id)) { "no view $name on ${current.javaClass.simpleName}" }
+    }
+
+    fun type(name: String, text: String) = view<EditText>(name).setText(text)
+
+    fun click(name: String) {
+        val nav = current.findViewById<BottomNavigationView?>(R.id.btn_nav)
+        val item = nav?.menu?.findItem(current.resources.getIdentifier(name, "id", current.packageName))
+        if (item != null) nav.selectedItemId = item.itemId else view<View>(name).performClick()
+    }
+
+    fun select(name: String, position: Int) = view<Spinner>(name).setSelection(position)
+
+    @Suppress("DEPRECATION")
+    fun back() = current.onBackPressed()
+
+    fun screenshot(file: File) {
+        val root = current.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
