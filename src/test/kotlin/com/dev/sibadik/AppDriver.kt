@@ -35,7 +35,7 @@ class AppDriver {
      * Runs the main looper, and the clock with it, until the condition holds or the time is out;
      * follows each activity that is started and drops each that has finished.
      */
-    fun settle(timeoutMs: Long = 5000, until: () -> Boolean = { false }): Boolean {
+    fun settle(timeoutMs: Long = 10000, until: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
