@@ -13,9 +13,9 @@ import kotlinx.serialization.json.Json
  * The Supabase project is a setting: the JVM properties sibadik.supabase.url and
  * sibadik.supabase.key, else the local stand-in of stubs/supabase on this machine's loopback.
  */
-fun supabaseUrl(): String = System.getProperty("sibadik.supabase.url") ?: "http://127.0.0.1:54321"
+private fun supabaseUrl(): String = System.getProperty("sibadik.supabase.url") ?: "http://127.0.0.1:54321"
 
-fun supabaseKey(): String = System.getProperty("sibadik.supabase.key") ?: "anon"
+private fun supabaseKey(): String = System.getProperty("sibadik.supabase.key") ?: "anon"
 
 /**
  * A client for Supabase's REST interface: requests name a table relative to <url>/rest/v1/ and

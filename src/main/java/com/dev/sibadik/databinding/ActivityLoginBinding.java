@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dev.sibadik.R;
 
 /**
- * View binding for R.layout.activity_login: the two fields, the login button, its progress bar and the register link.
+ * View binding for R.layout.activity_login: the two fields, the login button, its progress bar
+ * and the register link.
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
@@ -38,7 +39,9 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvRegister;
 
-  private ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnLogin, @NonNull AppCompatEditText edtNik, @NonNull AppCompatEditText edtPassword, @NonNull ProgressBar pbLogin, @NonNull AppCompatTextView tvRegister) {
+  private ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton
+      btnLogin, @NonNull AppCompatEditText edtNik, @NonNull AppCompatEditText edtPassword,
+      @NonNull ProgressBar pbLogin, @NonNull AppCompatTextView tvRegister) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.edtNik = edtNik;
@@ -103,7 +106,8 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, btnLogin, edtNik, edtPassword, pbLogin, tvRegister);
+      return new ActivityLoginBinding((ConstraintLayout) rootView, btnLogin, edtNik,
+          edtPassword, pbLogin, tvRegister);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

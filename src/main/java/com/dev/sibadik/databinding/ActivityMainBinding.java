@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.dev.sibadik.R;
 
 /**
- * View binding for R.layout.activity_main; MainActivity looks up the bottom navigation and the nav host by id itself.
+ * View binding for R.layout.activity_main; MainActivity looks up the bottom navigation and the
+ * nav host by id itself.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dev.sibadik.R;
 
 /**
- * View binding for R.layout.activity_register: the account form with an error text under each field.
+ * View binding for R.layout.activity_register: the account form with an error text under each
+ * field.
  */
 public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
@@ -67,7 +68,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvErrorPassword;
 
-  private ActivityRegisterBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageButton btnClose, @NonNull AppCompatButton btnRegister, @NonNull AppCompatEditText edtKonfirmasiPassword, @NonNull AppCompatEditText edtNamaLengkap, @NonNull AppCompatEditText edtNik, @NonNull AppCompatEditText edtNoTelepon, @NonNull AppCompatEditText edtPassword, @NonNull ProgressBar progress, @NonNull Spinner spinnerStatusPengguna, @NonNull AppCompatTextView tvErrorKonfirmasi, @NonNull AppCompatTextView tvErrorNamaLengkap, @NonNull AppCompatTextView tvErrorNik, @NonNull AppCompatTextView tvErrorNoHp, @NonNull AppCompatTextView tvErrorPassword) {
+  private ActivityRegisterBinding(@NonNull ConstraintLayout rootView, @NonNull
+      AppCompatImageButton btnClose, @NonNull AppCompatButton btnRegister, @NonNull
+      AppCompatEditText edtKonfirmasiPassword, @NonNull AppCompatEditText edtNamaLengkap, @NonNull
+      AppCompatEditText edtNik, @NonNull AppCompatEditText edtNoTelepon, @NonNull
+      AppCompatEditText edtPassword, @NonNull ProgressBar progress, @NonNull Spinner
+      spinnerStatusPengguna, @NonNull AppCompatTextView tvErrorKonfirmasi, @NonNull
+      AppCompatTextView tvErrorNamaLengkap, @NonNull AppCompatTextView tvErrorNik, @NonNull
+      AppCompatTextView tvErrorNoHp, @NonNull AppCompatTextView tvErrorPassword) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnRegister = btnRegister;
@@ -195,7 +203,10 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRegisterBinding((ConstraintLayout) rootView, btnClose, btnRegister, edtKonfirmasiPassword, edtNamaLengkap, edtNik, edtNoTelepon, edtPassword, progress, spinnerStatusPengguna, tvErrorKonfirmasi, tvErrorNamaLengkap, tvErrorNik, tvErrorNoHp, tvErrorPassword);
+      return new ActivityRegisterBinding((ConstraintLayout) rootView, btnClose, btnRegister,
+          edtKonfirmasiPassword, edtNamaLengkap, edtNik, edtNoTelepon, edtPassword, progress,
+          spinnerStatusPengguna, tvErrorKonfirmasi, tvErrorNamaLengkap, tvErrorNik,
+          tvErrorNoHp, tvErrorPassword);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,10 @@ public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvStatus;
 
-  private FragmentAccountBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnKeluar, @NonNull ProgressBar progressbar, @NonNull AppCompatTextView tvNamaLengkap, @NonNull AppCompatTextView tvNik, @NonNull AppCompatTextView tvNoTelepon, @NonNull AppCompatTextView tvStatus) {
+  private FragmentAccountBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton
+      btnKeluar, @NonNull ProgressBar progressbar, @NonNull AppCompatTextView tvNamaLengkap,
+      @NonNull AppCompatTextView tvNik, @NonNull AppCompatTextView tvNoTelepon, @NonNull
+      AppCompatTextView tvStatus) {
     this.rootView = rootView;
     this.btnKeluar = btnKeluar;
     this.progressbar = progressbar;
@@ -112,7 +115,8 @@ public final class FragmentAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAccountBinding((ConstraintLayout) rootView, btnKeluar, progressbar, tvNamaLengkap, tvNik, tvNoTelepon, tvStatus);
+      return new FragmentAccountBinding((ConstraintLayout) rootView, btnKeluar, progressbar,
+          tvNamaLengkap, tvNik, tvNoTelepon, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
