@@ -14,6 +14,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Drives the app as a person would, under Robolectric: it types, clicks and goes back on the
@@ -21,8 +24,10 @@ import org.robolectric.android.controller.ActivityController
  */
 class AppDriver {
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private var clock = System.currentTimeMillis()
 
     val current: Activity get() = controllers.last().get()
+    val closed: Boolean get() = controllers.isEmpty()
 
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -32,14 +37,19 @@ class AppDriver {
     }
 
     /**
-     * Runs the main looper, and the clock with it, until the condition holds or the time is out;
-     * follows each activity that is started and drops each that has finished.
+     * Runs the main looper, its clock keeping pace with the wall clock, until the condition holds or
+     * the time is out; follows each activity that is started and drops each that has finished,
+     * with every open one when an activity has called finishAffinity, as the system would.
      */
     fun settle(timeoutMs: Long = 10000, until: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+            clock = now
             val started = controllers.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
+            if (TaskShadow.affinityFinished) controllers.forEach { it.get().finish() }
+            TaskShadow.affinityFinished = false
             controllers.removeAll { it.get().isFinishing.also { gone -> if (gone) it.pause().stop().destroy() } }
             if (started != null) start(started)
             if (until()) return true
@@ -72,5 +82,19 @@ class AppDriver {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Notes each finishAffinity, which Robolectric applies to the calling activity alone. */
+@Implements(Activity::class)
+class TaskShadow : ShadowActivity() {
+    @Implementation
+    override fun finishAffinity() {
+        affinityFinished = true
+        super.finishAffinity()
+    }
+
+    companion object {
+        var affinityFinished = false
     }
 }

@@ -22,7 +22,7 @@ import stubs.supabase.SupabaseStub
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [TaskShadow::class])
 class AppStart {
     @Test
     fun start() {
@@ -34,6 +34,7 @@ class AppStart {
         show(app)
         for (line in generateSequence { readLine() }) {
             val words = line.trim().split(" ", limit = 3)
+            app.settle(0) // the app's clock catches up with the time the step took to come
             try {
                 when (words[0]) {
                     "type" -> app.type(words[1], words.getOrElse(2) { "" })
@@ -48,6 +49,10 @@ class AppStart {
                 println("! ${e.message}")
             }
             app.settle(1500)
+            if (app.closed) {
+                println("== the app has closed")
+                break
+            }
             show(app)
         }
         backend.stop()
