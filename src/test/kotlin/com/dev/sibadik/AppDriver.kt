@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.Spinner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -28,6 +30,12 @@ class AppDriver {
 
     val current: Activity get() = controllers.last().get()
     val closed: Boolean get() = controllers.isEmpty()
+
+    /** Whether a progress bar shows on the screen in front, as while the app is at work. */
+    val busy: Boolean get() = !closed && spinning(current.window.decorView)
+
+    private fun spinning(view: View): Boolean = view.isShown &&
+        (view is ProgressBar || view is ViewGroup && (0 until view.childCount).any { spinning(view.getChildAt(it)) })
 
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")

@@ -49,6 +49,7 @@ class AppStart {
                 println("! ${e.message}")
             }
             app.settle(1500)
+            app.settle { !app.busy } // as a person waits while a progress bar turns
             if (app.closed) {
                 println("== the app has closed")
                 break
