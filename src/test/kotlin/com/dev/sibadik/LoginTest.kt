@@ -37,7 +37,7 @@ class LoginTest : AppTest() {
     @Test
     fun wrongPasswordOrUnknownNikIsRefused() {
         register(3201010101010001, "rahasia123")
-        for (nik in listOf("3201010101010001", "3201010101019999")) {
+        for (nik in listOf("3201010101010001", "3201010101019999", "32010101010100019999")) {
             app.type("edt_nik", nik)
             app.type("edt_password", "salah12345")
             app.click("btn_login")

@@ -51,6 +51,9 @@ class RegisterTest : AppTest() {
         app.click("btn_register")
 
         assertTrue(toastSays("Akun sudah terdaftar"))
+        app.type("edt_nik", "320101010101000a")
+        app.click("btn_register")
+        assertTrue(toastSays("Terjadi kesalahan saat registrasi"))
         assertEquals("RegisterActivity", app.current.javaClass.simpleName)
         assertEquals(1, backend.rows("users").size)
     }

@@ -79,12 +79,13 @@ class LoginActivity : AppCompatActivity() {
         binding.btnLogin.setOnClickListener {
             val nik = binding.edtNik.text.toString()
             val password = binding.edtPassword.text.toString()
-            // The NIK is parsed before the emptiness check, so toLong runs on every click and
-            // throws on text that is not a whole number within Long range.
-            val parsedNIK = nik.toLong()
+            // Text that is not a whole number within Long range can be no registered NIK.
+            val parsedNIK = nik.toLongOrNull()
 
-            if (nik.isNotEmpty() && password.isNotEmpty()) {
+            if (parsedNIK != null && password.isNotEmpty()) {
                 userViewModel.login(parsedNIK, password)
+            } else {
+                Toast.makeText(this, "NIK atau password salah", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -172,12 +172,12 @@ class RegisterActivity : AppCompatActivity() {
 
     private fun btnRegister() {
         binding.btnRegister.setOnClickListener {
-            // status relies on the spinner having reported a selection before the click; nik is
-            // parsed with toLong, so the 16-character rule alone does not reject non-digit input.
+            // status relies on the spinner having reported a selection before the click; a nik
+            // that is no whole number leaves id null, which registerUser reports as an error.
             val user = User(
                 status_pengguna = statusPengguna!!,
                 nama_lengkap = binding.edtNamaLengkap.text.toString(),
-                id = binding.edtNik.text.toString().toLong(),
+                id = binding.edtNik.text.toString().toLongOrNull(),
                 no_hp = binding.edtNoTelepon.text.toString(),
                 password = binding.edtPassword.text.toString()
             )
