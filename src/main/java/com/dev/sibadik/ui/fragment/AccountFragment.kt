@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 class AccountFragment : Fragment() {
     private var _binding: FragmentAccountBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws on the
-     * null.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws on
+     * the null.
      */
     private val binding get() = _binding!!
 
@@ -61,7 +61,7 @@ class AccountFragment : Fragment() {
 
         // Each field collects on its own coroutine, so one flow emitting does not wait on another;
         // a null value leaves the previous text in place.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.fullName.collect { fullName ->
                 fullName?.let {
                     binding.tvNamaLengkap.text = it
@@ -69,7 +69,7 @@ class AccountFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.id.collect { nik ->
                 nik?.let {
                     binding.tvNik.text = it
@@ -77,7 +77,7 @@ class AccountFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.phone.collect { noTelp ->
                 noTelp?.let {
                     binding.tvNoTelepon.text = it
@@ -85,7 +85,7 @@ class AccountFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.status.collect { status ->
                 status?.let {
                     binding.tvStatus.text = it
@@ -106,7 +106,7 @@ class AccountFragment : Fragment() {
                 // The two-second wait only keeps the progress bar visible; nothing is awaited
                 // here.
                 delay(2000)
-                binding.progressbar.visibility = View.GONE
+                _binding?.progressbar?.visibility = View.GONE
 
                 val intent = Intent(requireContext(), LoginActivity::class.java)
                 startActivity(intent)
@@ -139,8 +139,8 @@ class AccountFragment : Fragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -24,6 +24,7 @@ import com.dev.sibadik.utils.DataStoreManager
 import com.dev.sibadik.viewmodel.HistoryViewModel
 import com.dev.sibadik.viewmodel.factory.HistoryViewModelFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FormScholarshipFragment : Fragment() {
@@ -40,6 +41,7 @@ class FormScholarshipFragment : Fragment() {
     var nikO: String? = null
     var phoneO: String? = null
     var userId: String? = null
+    private var validationJob: Job? = null
 
     private val httpClient by lazy { createHttpClient() }
     private val historyRepository by lazy { HistoryRepository(httpClient) }
@@ -86,7 +88,7 @@ class FormScholarshipFragment : Fragment() {
 
     private fun handleDataStore() {
         dataStoreManager = DataStoreManager(requireContext())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.status.collect { status ->
                 statusPengguna = status
                 // The guardian section and the status message are mutually exclusive; the stored
@@ -101,25 +103,25 @@ class FormScholarshipFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.fullName.collect { value ->
                 value?.let { nameO = value }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.nik.collect { value ->
                 value?.let { nikO = value }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.phone.collect { value ->
                 value?.let { phoneO = value }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.id.collect { value ->
                 value?.let { userId = value }
             }
@@ -262,8 +264,9 @@ class FormScholarshipFragment : Fragment() {
 
         // The button state depends on the stored status: a parent/guardian user is not asked for
         // the guardian fields, so only the first six checks count, while every other status
-        // requires all nine.
-        lifecycleScope.launch {
+        // requires all nine. Each keystroke replaces the previous collector.
+        validationJob?.cancel()
+        validationJob = viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.status.collect { status ->
                 when {
                     status == getString(R.string.orangtua_wali) -> {
@@ -432,8 +435,8 @@ class FormScholarshipFragment : Fragment() {
         bottomNavView.visibility = View.GONE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -33,6 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import io.ktor.client.HttpClient
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FormUniformFragment : Fragment() {
@@ -47,6 +48,7 @@ class FormUniformFragment : Fragment() {
     var nikO: String? = null
     var phoneO: String? = null
     var userId: String? = null
+    private var validationJob: Job? = null
 
 
     private val httpClient: HttpClient by lazy { createHttpClient() }
@@ -86,10 +88,8 @@ class FormUniformFragment : Fragment() {
     private fun handleDataStore() {
         try {
             dataStoreManager = DataStoreManager(requireContext())
-            lifecycleScope.launch {
-                // This collector keeps running for the fragment's lifecycleScope and touches
-                // binding; an emission after the view is destroyed but before onDestroy would hit
-                // a null binding.
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The collectors run while the view lives, so a recreated view starts them anew.
                 dataStoreManager.status.collect { status ->
                     statusPengguna = status
                     // A parent/guardian account fills the parent section from its own stored profile
@@ -105,21 +105,21 @@ class FormUniformFragment : Fragment() {
 
             // Null emissions are ignored, so these fields keep their last non-null value; they
             // stay null until the first non-null emission.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStoreManager.fullName.collect { name ->
                     if (name != null) {
                         nameO = name
                     }
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStoreManager.nik.collect { nik ->
                     if (nik != null) {
                         nikO = nik
                     }
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStoreManager.phone.collect { phone ->
                     if (phone != null) {
                         phoneO = phone
@@ -127,7 +127,7 @@ class FormUniformFragment : Fragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStoreManager.id.collect { id ->
                     if (id != null) {
                         userId = id
@@ -240,15 +240,13 @@ class FormUniformFragment : Fragment() {
         val isInstansiValid = binding.edtInstansi.text.toString().length > 0
         val isAlamatRumahValid = binding.edtAlamatRumah.text.toString().length > 0
         val isNamaOrangtuaValid = binding.edtNamaOrangtua.text.toString().length > 0
-        // Unlike the student NIK, the parent NIK only needs to be non-empty to enable the button,
-        // although its inline error still asks for exactly 16 characters.
-        val isNikOrangtuaValid = binding.edtNikOrangtua.text.toString().length > 0
+        val isNikOrangtuaValid = binding.edtNikOrangtua.text.toString().length == 16
         val isTeleponOrangtuaValid = binding.edtNoTeleponOrangtua.text.toString().length > 0
 
-        lifecycleScope.launch {
-            // Each keystroke launches a new collector on the status flow and none is cancelled, so
-            // collectors accumulate for the lifetime of lifecycleScope. Each one applies the
-            // validity values captured at its own keystroke whenever status emits again.
+        // Each keystroke replaces the previous collector, so only the latest values are applied
+        // whenever status emits again.
+        validationJob?.cancel()
+        validationJob = viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.status.collect { status ->
                 // Parent fields are hidden for a parent/guardian account, so they are not required then
                 if (status == getString(R.string.orangtua_wali)){
@@ -428,10 +426,8 @@ class FormUniformFragment : Fragment() {
 
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared only in onDestroy, not onDestroyView, so it outlives the view
-        // between those two callbacks.
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

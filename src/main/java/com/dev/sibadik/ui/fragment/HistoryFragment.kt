@@ -89,9 +89,9 @@ class HistoryFragment : Fragment() {
     private fun getListData() {
         dataStoreManager = DataStoreManager(requireContext())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collect never completes, so every new id from the store triggers a fresh fetch
-            // for as long as lifecycleScope lives; a null id fetches nothing.
+            // for as long as the view lives; a null id fetches nothing.
             dataStoreManager.id.collect { id ->
                 id?.let {
                     historyViewModel.fetchHistoryList(it.toLong())
@@ -168,8 +168,8 @@ class HistoryFragment : Fragment() {
         bottom_nav.visibility = View.VISIBLE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }

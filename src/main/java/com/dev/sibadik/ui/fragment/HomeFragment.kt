@@ -39,8 +39,8 @@ class HomeFragment : Fragment() {
         requireActivity().findViewById<BottomNavigationView>(R.id.btn_nav).visibility = View.VISIBLE
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

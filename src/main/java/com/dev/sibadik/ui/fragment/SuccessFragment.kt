@@ -109,10 +109,8 @@ class SuccessFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared only in onDestroy, so the binding outlives the view between onDestroyView and
-        // onDestroy.
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
