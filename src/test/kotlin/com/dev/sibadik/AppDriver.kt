@@ -76,7 +76,8 @@ class AppDriver {
     fun click(name: String) {
         val nav = current.findViewById<BottomNavigationView?>(R.id.btn_nav)
         val item = nav?.menu?.findItem(current.resources.getIdentifier(name, "id", current.packageName))
-        if (item != null) nav.selectedItemId = item.itemId else view<View>(name).performClick()
+        if (item != null) nav.selectedItemId = item.itemId
+        else view<View>(name).also { require(it.isEnabled) { "$name is disabled" } }.performClick()
     }
 
     fun select(name: String, position: Int) = view<Spinner>(name).setSelection(position)
