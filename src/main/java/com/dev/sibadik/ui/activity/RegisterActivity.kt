@@ -154,16 +154,16 @@ class RegisterActivity : AppCompatActivity() {
     }
 
     private fun statusSpinner() {
-        val adapter = binding.spinnerStatusPengguna
-        val spinner = arrayOf("Pelajar/Mahasiswa", "Orangtua/Wali")
-        val spinnerAdapter = ArrayAdapter(this, R.layout.spinner_item, spinner)
+        val spinnerStatus = binding.spinnerStatusPengguna
+        val options = arrayOf("Pelajar/Mahasiswa", "Orangtua/Wali")
+        val spinnerAdapter = ArrayAdapter(this, R.layout.spinner_item, options)
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        adapter.adapter = spinnerAdapter
-        adapter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        spinnerStatus.adapter = spinnerAdapter
+        spinnerStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Holds the label text itself, not the index; the value sent as status is
                 // whichever string is at that position in the array.
-                statusPengguna = spinner[position]
+                statusPengguna = options[position]
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}

@@ -314,9 +314,8 @@ class FormScholarshipFragment : Fragment() {
     }
 
     private fun rbJenisKelamin() {
-        binding.radioGroup.setOnCheckedChangeListener { _, checkId ->
-            val isRadioButton = requireActivity().findViewById<RadioButton>(checkId)
-            jenisKelamin = isRadioButton.text.toString()
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            jenisKelamin = requireActivity().findViewById<RadioButton>(checkedId).text.toString()
         }
     }
 
